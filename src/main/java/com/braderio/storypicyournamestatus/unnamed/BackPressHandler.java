@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class BackPressHandler {
+    public static void handle(Activity activity) {
+        activity.finish();
+    }
+}

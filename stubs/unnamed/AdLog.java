@@ -1,0 +1,14 @@
+// Stand-in: ads SDK, no ads.
+package unnamed;
+
+import android.util.Log;
+
+public class AdLog {
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: ads SDK, no ads.
+package unnamed;
+
+public class AdapterCreator {
+}

@@ -1,0 +1,5 @@
+// Stand-in: API client, via Retrofit.
+package unnamed;
+
+public class BuiltInConverterSet {
+}
