@@ -1,4 +1,4 @@
-// Stand-in: HTML fetching, over jsoup; store.url replaces the store address.
+// Stand-in: HTML fetching, via jsoup; store.url replaces the store address.
 package unnamed;
 
 public class HtmlUtils {
