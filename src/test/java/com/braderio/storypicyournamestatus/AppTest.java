@@ -61,13 +61,13 @@ public class AppTest {
 
     @Test
     public void launchWithoutStoreVersionOrRemoteConfigOpensMain() {
+        assertMainOpensFourSecondsLater(splash("1.2.3"));
         server.enqueue(new MockResponse().setResponseCode(404));
-        SplashActivity splash = splash(null);
-        assertMainOpensFourSecondsLater(splash);
+        assertMainOpensFourSecondsLater(splash(null));
     }
 
     @Test
-    public void remoteConfigSetsAdIdsAndVersionNotNewerOpensMain() throws Exception {
+    public void remoteConfigSetsAdIdsAndVersionNotNewerOpensMain() {
         System.setProperty("remote.config", getClass().getResource("/remote.properties").getPath());
         SplashActivity splash = splash("8.0");
         assertEquals("inbo", AdsManager.interstitialId + AdsManager.nativeId + AdsManager.bannerId + AdsManager.openAppId);

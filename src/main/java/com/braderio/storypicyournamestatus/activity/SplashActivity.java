@@ -77,11 +77,14 @@ public class SplashActivity extends BaseActivity {
                     PendingTask<ConfigSnapshot> fetched = remoteConfig.fetchedConfigs.get();
                     PendingTask<ConfigSnapshot> activated = remoteConfig.activatedConfigs.get();
                     TaskHelper.whenAllComplete(fetched, activated).continueWithTask(remoteConfig.executor,
-                            new ActivateContinuation(remoteConfig, fetched, activated));
-                    AdsManager.interstitialId = remoteConfig.getString("four_am_Interstitial");
-                    AdsManager.nativeId = remoteConfig.getString("four_am_naive");
-                    AdsManager.bannerId = remoteConfig.getString("four_am_Banner");
-                    AdsManager.openAppId = remoteConfig.getString("four_am_Open_App");
+                            new ActivateContinuation(remoteConfig, fetched, activated)).addOnCompleteListener(SplashActivity.this, new TaskCompleteListener<ConfigSnapshot>() {
+                        public void onComplete(PendingTask<ConfigSnapshot> task) {
+                            AdsManager.interstitialId = remoteConfig.getString("four_am_Interstitial");
+                            AdsManager.nativeId = remoteConfig.getString("four_am_naive");
+                            AdsManager.bannerId = remoteConfig.getString("four_am_Banner");
+                            AdsManager.openAppId = remoteConfig.getString("four_am_Open_App");
+                        }
+                    });
 
                     // initialize the ads SDK once
                     SplashActivity activity = SplashActivity.this;
@@ -149,7 +152,7 @@ public class SplashActivity extends BaseActivity {
 
             currentVersion = "8.0";
             Log.e("APPUPDATE", "doInBackground: " + currentVersion);
-            if (latestVersion != null) {
+            if (latestVersion != null && latestVersion.matches("\\d+(\\.\\d+)?")) {
                 float curr = Float.parseFloat(currentVersion);
                 float last = Float.parseFloat(latestVersion);
                 if (last > curr) {
