@@ -1,19 +1,22 @@
 // Stand-in: remote config SDK.
 package unnamed;
 
-import java.util.function.Function;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public class ActivateContinuation implements Function<PendingTask<Void>, PendingTask<ConfigSnapshot>> {
+import java.util.List;
+
+public class ActivateContinuation implements Continuation<List<Task<?>>, Task<ConfigSnapshot>> {
     final RemoteConfigClient client;
-    final PendingTask<ConfigSnapshot> fetched;
+    final Task<ConfigSnapshot> fetched;
 
-    public ActivateContinuation(RemoteConfigClient client, PendingTask<ConfigSnapshot> fetched, PendingTask<ConfigSnapshot> activated) {
+    public ActivateContinuation(RemoteConfigClient client, Task<ConfigSnapshot> fetched, Task<ConfigSnapshot> activated) {
         this.client = client;
         this.fetched = fetched;
     }
 
     @Override
-    public PendingTask<ConfigSnapshot> apply(PendingTask<Void> allComplete) {
+    public Task<ConfigSnapshot> then(Task<List<Task<?>>> allComplete) {
         client.activatedConfigs.set(fetched);
         return fetched;
     }

@@ -1,12 +1,15 @@
 // Stand-in: remote config SDK; the server values are the properties file named by remote.config.
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
-import java.util.function.Function;
 
-public class FetchContinuation implements Function<PendingTask<ConfigSnapshot>, PendingTask<ConfigSnapshot>> {
+public class FetchContinuation implements Continuation<ConfigSnapshot, Task<ConfigSnapshot>> {
     final FetchHandler handler;
 
     public FetchContinuation(FetchHandler handler, long cacheExpirationSeconds) {
@@ -14,14 +17,12 @@ public class FetchContinuation implements Function<PendingTask<ConfigSnapshot>, 
     }
 
     @Override
-    public PendingTask<ConfigSnapshot> apply(PendingTask<ConfigSnapshot> cached) {
+    public Task<ConfigSnapshot> then(Task<ConfigSnapshot> cached) throws IOException {
         ConfigSnapshot values = new ConfigSnapshot();
         try (Reader in = new FileReader(System.getProperty("remote.config", ""))) {
             values.load(in);
-        } catch (IOException e) {
-            return new PendingTask<>(null, e);
         }
-        handler.fetchedConfigsCache.set(new PendingTask<>(values, null));
+        handler.fetchedConfigsCache.set(Tasks.forResult(values));
         return handler.fetchedConfigsCache.get();
     }
 }

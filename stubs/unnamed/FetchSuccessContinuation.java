@@ -1,13 +1,15 @@
 // Stand-in: remote config SDK.
 package unnamed;
 
-import java.util.function.Function;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public class FetchSuccessContinuation implements Function<ConfigSnapshot, PendingTask<Void>> {
+public class FetchSuccessContinuation implements SuccessContinuation<ConfigSnapshot, Void> {
     public static final FetchSuccessContinuation INSTANCE = new FetchSuccessContinuation();
 
     @Override
-    public PendingTask<Void> apply(ConfigSnapshot fetched) {
-        return new PendingTask<>(null, null);
+    public Task<Void> then(ConfigSnapshot fetched) {
+        return Tasks.forResult(null);
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in: remote config SDK; fetches here ignore these settings.
 package unnamed;
 
-public class SetConfigSettingsCall implements Runnable {
+import java.util.concurrent.Callable;
+
+public class SetConfigSettingsCall implements Callable<Void> {
     public SetConfigSettingsCall(RemoteConfigClient client, ConfigSettings settings) {
     }
 
     @Override
-    public void run() {
+    public Void call() {
+        return null;
     }
 }

@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.braderio.storypicyournamestatus.R;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,13 +39,10 @@ import unnamed.HtmlElement;
 import unnamed.HtmlUtils;
 import unnamed.OpenUpdateListener;
 import unnamed.PageConnection;
-import unnamed.PendingTask;
 import unnamed.RemoteConfigClient;
 import unnamed.RemoteConfigProvider;
 import unnamed.SdkLoader;
 import unnamed.SetConfigSettingsCall;
-import unnamed.TaskCompleteListener;
-import unnamed.TaskHelper;
 import unnamed.UnavailableInitStatus;
 import unnamed.Wrapper;
 
@@ -65,20 +65,20 @@ public class SplashActivity extends BaseActivity {
         remoteConfig = b2.components.get(RemoteConfigProvider.class).getDefault();
         ConfigSettings.Builder bVar = new ConfigSettings.Builder();
         bVar.minimumFetchInterval = 3600L;
-        TaskHelper.call(remoteConfig.executor, new SetConfigSettingsCall(remoteConfig, new ConfigSettings(bVar, null)));
+        Tasks.call(remoteConfig.executor, new SetConfigSettingsCall(remoteConfig, new ConfigSettings(bVar, null)));
 
         // fetch the remote values without a cache expiration
         FetchHandler fetchHandler = remoteConfig.fetchHandler;
         fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, 0L))
-                .onSuccessTask(FetchSuccessContinuation.INSTANCE).addOnCompleteListener(this, new TaskCompleteListener<Void>() {
-            public void onComplete(PendingTask<Void> task) {
+                .onSuccessTask(FetchSuccessContinuation.INSTANCE).addOnCompleteListener(this, new OnCompleteListener<Void>() {
+            public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
                     // activate the fetched values
-                    PendingTask<ConfigSnapshot> fetched = remoteConfig.fetchedConfigs.get();
-                    PendingTask<ConfigSnapshot> activated = remoteConfig.activatedConfigs.get();
-                    TaskHelper.whenAllComplete(fetched, activated).continueWithTask(remoteConfig.executor,
-                            new ActivateContinuation(remoteConfig, fetched, activated)).addOnCompleteListener(SplashActivity.this, new TaskCompleteListener<ConfigSnapshot>() {
-                        public void onComplete(PendingTask<ConfigSnapshot> task) {
+                    Task<ConfigSnapshot> fetched = remoteConfig.fetchedConfigs.get();
+                    Task<ConfigSnapshot> activated = remoteConfig.activatedConfigs.get();
+                    Tasks.whenAllComplete(fetched, activated).continueWithTask(remoteConfig.executor,
+                            new ActivateContinuation(remoteConfig, fetched, activated)).addOnCompleteListener(SplashActivity.this, new OnCompleteListener<ConfigSnapshot>() {
+                        public void onComplete(Task<ConfigSnapshot> task) {
                             AdsManager.interstitialId = remoteConfig.getString("four_am_Interstitial");
                             AdsManager.nativeId = remoteConfig.getString("four_am_naive");
                             AdsManager.bannerId = remoteConfig.getString("four_am_Banner");

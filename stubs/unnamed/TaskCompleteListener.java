@@ -1,6 +1,0 @@
-// Stand-in: remote config SDK.
-package unnamed;
-
-public interface TaskCompleteListener<T> {
-    void onComplete(PendingTask<T> task);
-}
