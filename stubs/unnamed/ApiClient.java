@@ -5,13 +5,14 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public class ApiClient {
     public final boolean validateEagerly;
     final Retrofit retrofit;
 
-    public ApiClient(HttpClient client, WebAddress baseUrl, List<?> converters, List<?> adapters, Executor executor, boolean validateEagerly) {
+    public ApiClient(OkHttpClient client, WebAddress baseUrl, List<?> converters, List<?> adapters, Executor executor, boolean validateEagerly) {
         this.validateEagerly = validateEagerly;
         Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl.url)
                 .callbackExecutor(executor).validateEagerly(validateEagerly);

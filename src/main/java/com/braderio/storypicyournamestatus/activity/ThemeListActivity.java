@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braderio.storypicyournamestatus.AdsCodes.TemplateView;
 import com.braderio.storypicyournamestatus.R;
 import com.braderio.storypicyournamestatus.retrofit.Category;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import okhttp3.OkHttpClient;
 import unnamed.AdsManager;
 import unnamed.ApiClient;
 import unnamed.BackPressHandler;
@@ -31,10 +33,8 @@ import unnamed.BuiltInConverterSet;
 import unnamed.CategoryCallback;
 import unnamed.DefaultAdapterFactory;
 import unnamed.FutureAdapterFactory;
-import unnamed.HttpClient;
 import unnamed.InterstitialHelper;
 import unnamed.JsonConverterFactory;
-import unnamed.JsonMapper;
 import unnamed.NetworkUtils;
 import unnamed.OptionalConverters;
 import unnamed.ResponseAdapter;
@@ -121,11 +121,11 @@ public class ThemeListActivity extends BaseActivity {
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            JsonMapper mapper = new JsonMapper();
+            Gson mapper = new Gson();
             JsonConverterFactory converterFactory = new JsonConverterFactory(mapper);
             Objects.requireNonNull(converterFactory, "factory == null");
             converterFactories.add(converterFactory);
-            HttpClient client = new HttpClient();
+            OkHttpClient client = new OkHttpClient();
             Executor executor = platform.defaultExecutor();
             ArrayList callAdapters = new ArrayList<>(adapterFactories);
             DefaultAdapterFactory defaultAdapter = new DefaultAdapterFactory(executor);

@@ -1,7 +1,0 @@
-// Stand-in: API client, via Retrofit.
-package unnamed;
-
-import okhttp3.OkHttpClient;
-
-public class HttpClient extends OkHttpClient {
-}

@@ -1,8 +1,0 @@
-// Stand-in: API client, via Retrofit.
-package unnamed;
-
-import com.google.gson.Gson;
-
-public class JsonMapper {
-    final Gson gson = new Gson();
-}
