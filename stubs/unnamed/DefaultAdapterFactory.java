@@ -1,9 +1,19 @@
 // Stand-in: API client, via Retrofit.
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-public class DefaultAdapterFactory implements ResponseAdapter.Factory {
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+
+public class DefaultAdapterFactory extends CallAdapter.Factory {
     public DefaultAdapterFactory(Executor callbackExecutor) {
+    }
+
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        return null;
     }
 }

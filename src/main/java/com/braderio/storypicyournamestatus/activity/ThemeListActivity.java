@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
 import unnamed.AdsManager;
 import unnamed.ApiClient;
 import unnamed.BackPressHandler;
@@ -37,7 +38,6 @@ import unnamed.InterstitialHelper;
 import unnamed.JsonConverterFactory;
 import unnamed.NetworkUtils;
 import unnamed.OptionalConverters;
-import unnamed.ResponseAdapter;
 import unnamed.RuntimePlatform;
 import unnamed.ServiceInvocationHandler;
 import unnamed.ThemeAdapter;
@@ -130,7 +130,7 @@ public class ThemeListActivity extends BaseActivity {
             ArrayList callAdapters = new ArrayList<>(adapterFactories);
             DefaultAdapterFactory defaultAdapter = new DefaultAdapterFactory(executor);
             callAdapters.addAll(platform.hasJava8Types
-                    ? Arrays.asList(new ResponseAdapter.Factory[]{FutureAdapterFactory.INSTANCE, defaultAdapter})
+                    ? Arrays.asList(new CallAdapter.Factory[]{FutureAdapterFactory.INSTANCE, defaultAdapter})
                     : Collections.singletonList(defaultAdapter));
             ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
             converters.add(new BuiltInConverterSet());

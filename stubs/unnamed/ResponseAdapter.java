@@ -1,7 +1,0 @@
-// Stand-in: API client, via Retrofit.
-package unnamed;
-
-public interface ResponseAdapter {
-    interface Factory {
-    }
-}
