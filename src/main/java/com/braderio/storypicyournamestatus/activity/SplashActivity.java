@@ -60,12 +60,12 @@ public class SplashActivity extends BaseActivity {
         AdsManager.bannerId = "";
         AdsManager.openAppId = "";
 
-        CloudApp b2 = CloudApp.getInstance();
-        b2.checkNotDeleted();
-        remoteConfig = b2.components.get(RemoteConfigProvider.class).getDefault();
-        ConfigSettings.Builder bVar = new ConfigSettings.Builder();
-        bVar.minimumFetchInterval = 3600L;
-        Tasks.call(remoteConfig.executor, new SetConfigSettingsCall(remoteConfig, new ConfigSettings(bVar, null)));
+        CloudApp app = CloudApp.getInstance();
+        app.checkNotDeleted();
+        remoteConfig = app.components.get(RemoteConfigProvider.class).getDefault();
+        ConfigSettings.Builder builder = new ConfigSettings.Builder();
+        builder.minimumFetchInterval = 3600L;
+        Tasks.call(remoteConfig.executor, new SetConfigSettingsCall(remoteConfig, new ConfigSettings(builder, null)));
 
         // fetch the remote values without a cache expiration
         FetchHandler fetchHandler = remoteConfig.fetchHandler;
@@ -164,8 +164,8 @@ public class SplashActivity extends BaseActivity {
 
                     dialog.show();
 
-                    ImageView nt = dialog.findViewById(R.id.iv_cancel);
-                    nt.setOnClickListener(new CancelUpdateListener(SplashActivity.this, dialog));
+                    ImageView no = dialog.findViewById(R.id.iv_cancel);
+                    no.setOnClickListener(new CancelUpdateListener(SplashActivity.this, dialog));
 
                     ImageView yes = dialog.findViewById(R.id.iv_update);
                     yes.setOnClickListener(new OpenUpdateListener(SplashActivity.this, dialog));
