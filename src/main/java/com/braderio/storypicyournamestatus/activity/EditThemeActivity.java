@@ -16,7 +16,7 @@ public class EditThemeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getIntent().getIntExtra("XML", 0));
-        TextView name = (TextView) findViewById(R.id.name);
+        TextView name = findViewById(R.id.name);
         name.setText(getIntent().getStringExtra("real_txt"));
         name.setTypeface(Typeface.create(getIntent().getStringExtra("FONT"), Typeface.NORMAL));
         findViewById(R.id.theme_bg).setBackgroundColor(Color.parseColor(getIntent().getStringExtra("BG")));

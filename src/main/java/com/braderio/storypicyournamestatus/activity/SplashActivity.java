@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity {
             }
         });
 
-        ProgressBar progress = (ProgressBar) findViewById(R.id.process);
+        ProgressBar progress = findViewById(R.id.process);
         BounceDrawable doubleBounce = new BounceDrawable();
         progress.setIndeterminateDrawable(doubleBounce);
         new VersionCheckTask().execute();
@@ -130,14 +130,14 @@ public class SplashActivity extends BaseActivity {
         @Override
         public String doInBackground(String... strings) {
             try {
-                PageConnection connection = (PageConnection) HtmlUtils.connect("https://play.google.com/store/apps/details?id=" + getPackageName());
-                PageConnection.Request request = (PageConnection.Request) connection.request;
+                PageConnection connection = HtmlUtils.connect("https://play.google.com/store/apps/details?id=" + getPackageName());
+                PageConnection.Request request = connection.request;
                 HtmlUtils.checkArgument(true, "Timeout milliseconds must be 0 (infinite) or greater");
                 request.timeout = 30000;
-                ArrayList elements = connection.get()
+                ArrayList<HtmlElement> elements = connection.get()
                         .select("div.hAyfc:nth-child(4)>span:nth-child(2) > div:nth-child(1)> span:nth-child(1)");
                 if (!elements.isEmpty()) {
-                    latestVersion = ((HtmlElement) elements.get(0)).getText();
+                    latestVersion = elements.get(0).getText();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

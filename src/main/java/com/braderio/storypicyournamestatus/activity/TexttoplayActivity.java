@@ -7,10 +7,8 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.braderio.storypicyournamestatus.AdsCodes.TemplateView;
 import com.braderio.storypicyournamestatus.R;
 
 import java.util.ArrayList;
@@ -42,12 +40,12 @@ public class TexttoplayActivity extends BaseActivity {
         InterstitialHelper.show(TexttoplayActivity.this);
 
         AdsManager.showBanner(TexttoplayActivity.this, findViewById(R.id.adView));
-        AdsManager.showNative(TexttoplayActivity.this, (RelativeLayout) findViewById(R.id.view_image), findViewById(R.id.native_add), (TemplateView) findViewById(R.id.my_template), (RelativeLayout) findViewById(R.id.rlBanner));
+        AdsManager.showNative(TexttoplayActivity.this, findViewById(R.id.view_image), findViewById(R.id.native_add), findViewById(R.id.my_template), findViewById(R.id.rlBanner));
         context = TexttoplayActivity.this;
 
-        inputText = (EditText) findViewById(R.id.inputtext);
-        inputText2 = (EditText) findViewById(R.id.inputtext2);
-        nextButton = (ImageView) findViewById(R.id.next_btn);
+        inputText = findViewById(R.id.inputtext);
+        inputText2 = findViewById(R.id.inputtext2);
+        nextButton = findViewById(R.id.next_btn);
 
         count = getIntent().getIntExtra("COUNT", 0);
         if (count == 1) {

@@ -4,11 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braderio.storypicyournamestatus.AdsCodes.TemplateView;
 import com.braderio.storypicyournamestatus.R;
 import com.braderio.storypicyournamestatus.retrofit.Category;
 import com.google.gson.Gson;
@@ -67,8 +65,8 @@ public class ThemeListActivity extends BaseActivity {
         adIcon = findViewById(R.id.adIcon);
 
         InterstitialHelper.show(ThemeListActivity.this);
-        AdsManager.showNative(this, (RelativeLayout) findViewById(R.id.view_image), (RelativeLayout) findViewById(R.id.native_add), (TemplateView) findViewById(R.id.my_template), (RelativeLayout) findViewById(R.id.rlBanner));
-        AdsManager.showBanner(ThemeListActivity.this, (RelativeLayout) findViewById(R.id.bannerAds));
+        AdsManager.showNative(this, findViewById(R.id.view_image), findViewById(R.id.native_add), findViewById(R.id.my_template), findViewById(R.id.rlBanner));
+        AdsManager.showBanner(ThemeListActivity.this, findViewById(R.id.bannerAds));
         adIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
